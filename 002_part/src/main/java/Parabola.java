@@ -1,0 +1,34 @@
+import java.applet.Applet;
+import java.awt.BorderLayout;
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Applet showing only a launch button; the animation runs in a separate frame.
+ */
+public class Parabola extends Applet implements ActionListener {
+
+  private PlotFrame plotFrame;
+
+
+  public void init() {
+    setLayout(new BorderLayout());
+    Button button = new Button("click here to start");
+    button.setBackground(new Color(200, 200, 150));
+    button.setForeground(new Color(0, 0, 250));
+    add(button, BorderLayout.CENTER); 
+    button.addActionListener(this);
+  }
+
+  
+  /**
+   * Each click opens a new frame, and the field keeps only the latest one.
+   */
+  public void actionPerformed(ActionEvent e) {
+    plotFrame = new PlotFrame("parabolic reflector");
+  }
+
+  
+}

@@ -1,0 +1,27 @@
+import java.applet.Applet;
+import java.awt.BorderLayout;
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+public class MatrixMultiplication extends Applet implements ActionListener
+{
+  private PlotFrame plotFrame;
+
+  public void init()
+  {
+     setLayout(new BorderLayout());
+     Button pw = new Button("click here to start");
+     pw.setBackground(new Color(200,200,150));
+     pw.setForeground(new Color(0,0,250));
+     add(pw, BorderLayout.CENTER);
+     pw.addActionListener(this);
+  }
+
+  /**
+   * Each click opens a new PlotFrame; the field holds only the most recently opened one.
+   */
+  public void actionPerformed(ActionEvent event)
+      { plotFrame = new PlotFrame("3 by 3 Matrix Multiplication / Sample Author(demo)"); }
+}
