@@ -49,7 +49,7 @@ class PlotPanel extends Panel implements Runnable {
     while (true) {
       try {
         if(startThreadFlag)
-          repaint( 0, 0, 400, 400); 
+          repaint();
         Thread.sleep(60);
       }
       catch (Exception e) { 
