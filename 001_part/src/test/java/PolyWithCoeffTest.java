@@ -3,6 +3,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
+import java.awt.Font;
+import java.awt.image.BufferedImage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +73,11 @@ public class PolyWithCoeffTest {
         AppletDriver.press(frame.southPanel.xin);
         assertEquals(0.5, PlotPanel.xscale, 0);
         assertTrue(blueAt(0.5, 2.5));
+        BufferedImage plot = AppletDriver.plot();
+        int halfw = plot.getWidth() / 2, halfh = plot.getHeight() / 2;
+        Font font = PlotFrame.plotPanel.getFont();
+        assertTrue(AppletDriver.shows(plot, "0.5", halfw + 45, halfh + 15, font, Color.black));
+        assertTrue(AppletDriver.shows(plot, "-1.0", halfw - 105, halfh + 15, font, Color.black));
         AppletDriver.press(frame.southPanel.xout);
         AppletDriver.press(frame.southPanel.xout);
         assertEquals(2.0, PlotPanel.xscale, 0);

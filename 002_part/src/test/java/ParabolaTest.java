@@ -1,9 +1,9 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Button;
 import java.awt.Color;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -28,8 +28,12 @@ public class ParabolaTest {
         frame.dispose();
     }
 
-    private static int inc() throws Exception {
-        AppletDriver.onEdt(() -> { });
+    /** Presses the button, lets the animation run that long, suspends it and returns its clock. */
+    private int run(Button button, int millis) throws Exception {
+        AppletDriver.press(button);
+        Thread.sleep(millis);
+        AppletDriver.press(frame.southPanel.suspend);
+        Thread.sleep(150);
         return PlotPanel.inc;
     }
 
@@ -47,11 +51,7 @@ public class ParabolaTest {
 
     @Test
     public void raysLeaveTheBarAndReflectTowardTheFocus() throws Exception {
-        AppletDriver.press(frame.southPanel.start);
-        Thread.sleep(700);
-        AppletDriver.press(frame.southPanel.suspend);
-        Thread.sleep(200);
-        int inc = inc();
+        int inc = run(frame.southPanel.start, 700);
         assertTrue(inc > 3);
         int yrec = PlotFrame.plotPanel.getWidth() / 2;
         assertEquals(yrec - 2 * inc, PlotPanel.yrays[1]);
@@ -78,20 +78,14 @@ public class ParabolaTest {
 
     @Test
     public void suspendFreezesAndResumeGoesOn() throws Exception {
-        AppletDriver.press(frame.southPanel.start);
-        Thread.sleep(300);
-        AppletDriver.press(frame.southPanel.suspend);
-        Thread.sleep(100);
-        int frozen = inc();
+        int frozen = run(frame.southPanel.start, 700);
         int ray = PlotPanel.yrays[2];
         Thread.sleep(300);
-        assertEquals(frozen, inc());
+        assertEquals(frozen, PlotPanel.inc);
         assertEquals(ray, PlotPanel.yrays[2]);
 
-        AppletDriver.press(frame.southPanel.resume);
-        Thread.sleep(300);
-        assertTrue(inc() > frozen);
-        assertNotEquals(ray, PlotPanel.yrays[2]);
+        // Started again from zero, 200 ms would leave the clock below where it stopped.
+        assertTrue(run(frame.southPanel.resume, 200) > frozen);
         assertTrue(PlotPanel.yrays[2] < ray);
     }
 

@@ -60,6 +60,11 @@ public class PolyWithZerosTest {
         assertFalse(blueAt(0, 0));
         // Between the largest zeros the curve is back on screen: f(2.5) = -0.354...
         assertTrue(blueAt(2.5, -0.2 * 4.5 * 3.5 * 1.5 * 0.5 * 0.5));
+
+        // (x+3)(x+2)(x-2)(x-3)(x-4) leaves the panel between -2 and 2 (f(0) = -144) and comes
+        // back: each half is drawn on to its outermost zero.
+        polynomial(5, -15, -10, 10, 15, 20);
+        assertTrue(blueAt(-3, 0) && blueAt(-2, 0) && blueAt(3, 0) && blueAt(4, 0));
     }
 
     @Test
