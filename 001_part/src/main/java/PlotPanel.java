@@ -65,6 +65,7 @@ class PlotPanel extends Panel {
 	drawAxis(imageGraphics);
 	drawGrid(imageGraphics);
 	drawGraph(imageGraphics);
+	imageGraphics.dispose();
         g.drawImage(image,0,0,null);
     }
 

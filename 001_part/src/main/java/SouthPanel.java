@@ -72,8 +72,8 @@ class SouthPanel extends Panel implements ActionListener{
     public void actionPerformed(ActionEvent e){
 	Object b = e.getSource();
 
-	// This only hides the frame, and the frame object still exists.
-	if(b == close) pr.setVisible(false);
+	// This closes the frame and frees its window.
+	if(b == close) pr.dispose();
 
 	// Halving a scale makes each 50-pixel grid step stand for half as much: xscale 1 becomes 0.5
 	// and labels read 0.5, 1.0, 1.5. Zoom out doubles it instead.

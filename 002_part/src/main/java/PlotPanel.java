@@ -20,7 +20,7 @@ class PlotPanel extends Panel implements Runnable {
   static int incrays[] = new int[5];
   static int inc = 0; 
   static boolean startThreadFlag = false;
-  static Thread t;
+  static volatile Thread t;
   int halfw, halfh, leftmargin, lowermargin, rays, interval;
   double alpha;
   int w, h; 
@@ -43,10 +43,11 @@ class PlotPanel extends Panel implements Runnable {
 
   
   /**
-   * Asks for a repaint every 60 ms, but only while startThreadFlag is set.
+   * Asks for a repaint every 60 ms, but only while startThreadFlag is set. The thread ends once t
+   * no longer names it, after close or another start.
    */
   public void run() {
-    while (true) {
+    while (Thread.currentThread() == t) {
       try {
         if(startThreadFlag)
           repaint();
@@ -66,6 +67,7 @@ class PlotPanel extends Panel implements Runnable {
     image = createImage(width, height);
     Graphics offgc = image.getGraphics();
     drawGraph(offgc);
+    offgc.dispose();
     g.drawImage(image, 0, 0, null);
   }
 
@@ -143,7 +145,7 @@ class PlotPanel extends Panel implements Runnable {
       // reflected direction.
       if (yrays[i] >= ypix) g.fillOval(yrays[i] - 2, xpix - 2, 4, 4);
       else {
-      	incrays[i] = incrays[i] + 2;
+      	if (startThreadFlag) incrays[i] = incrays[i] + 2;
         xpix = xpix - (int)(Math.sin(alpha) * incrays[i]);
         int yray = ypix + (int)(Math.cos(alpha) * incrays[i]);
         // Reflected dots are drawn only until they pass the focus column.

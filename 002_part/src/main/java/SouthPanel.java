@@ -57,7 +57,7 @@ class SouthPanel extends Panel implements ActionListener {
   public void actionPerformed(ActionEvent ev) {
     Object source = ev.getSource();
     if (source == close) {
-      pf.setVisible(false);
+      pf.dispose();
       PlotPanel.t = null;
     }
     if (source == start) {

@@ -68,8 +68,8 @@ public class ParabolaTest {
         // Past the parabola a ray heads for the focus: the outer one leaves y = 0.1 x^2 at
         // (36, halfh - 90) px on the line to the focus at (145, halfh).
         PlotPanel.inc = yrec / 2;
-        BufferedImage plot = null;
-        for (int paint = 0; paint < 10; paint++) plot = AppletDriver.plot();
+        run(frame.southPanel.resume, 300);
+        BufferedImage plot = AppletDriver.plot();
         double travelled = PlotPanel.incrays[1] / Math.hypot(109, 90);
         assertTrue(travelled > 0);
         assertTrue(AppletDriver.near(plot, (int) Math.round(36 + 109 * travelled),
@@ -87,6 +87,16 @@ public class ParabolaTest {
         // Started again from zero, 200 ms would leave the clock below where it stopped.
         assertTrue(run(frame.southPanel.resume, 200) > frozen);
         assertTrue(PlotPanel.yrays[2] < ray);
+    }
+
+    @Test
+    public void startAgainEndsTheEarlierAnimation() throws Exception {
+        AppletDriver.press(frame.southPanel.start);
+        Thread first = PlotPanel.t;
+        AppletDriver.press(frame.southPanel.start);
+        first.join(1000);
+        assertFalse(first.isAlive());
+        assertTrue(PlotPanel.t.isAlive());
     }
 
     @Test

@@ -87,6 +87,7 @@ class PlotPanel extends Panel
              drawAxis(offscreen);
              drawGrid(offscreen);
              drawGraph(offscreen);
+             offscreen.dispose();
 
              g.drawImage(image, 0, 0, null );
 	}

@@ -77,11 +77,11 @@ import java.awt.event.ActionListener;
 	      {
 	             Object os = ae. getSource();
 
-	              // Close only hides the frame. The checks below still run, and the repaint
+	              // Close disposes of the frame. The checks below still run, and the repaint
 	              // happens anyway.
 	              if(os == close )
 
-	                pr. setVisible(false);
+	                pr. dispose();
 
 
 	             // Zooming in halves units per grid step. Factors of 2 are exact in double, so

@@ -43,7 +43,9 @@ class PlotPanel extends Panel
         w = d.width;                      // plot panel
         h = d.height;
         pw = createImage(w, h);           // Off-screen image
-        drawGraph(pw.getGraphics());      // Draw into the off-screen image
+        Graphics pg = pw.getGraphics();
+        drawGraph(pg);                    // Draw into the off-screen image
+        pg.dispose();
         g.drawImage(pw,0,0,null);         // Transfers "pw" to screen,
         // used to eliminate flickering...
       }

@@ -44,7 +44,7 @@ class SouthPanel extends Panel implements ActionListener, AdjustmentListener
     }
 
   public void actionPerformed (ActionEvent e)          // close button
-      { if (e.getSource() == close) pr.setVisible (false);
+      { if (e.getSource() == close) pr.dispose ();
         PlotFrame.plotPanel.repaint();
       }
 

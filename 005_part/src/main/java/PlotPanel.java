@@ -32,7 +32,8 @@ class PlotPanel extends Panel implements MouseListener,MouseMotionListener{
  Image image;
 	 
  /**
-  * A starts Ix pixels right of the centre of the 502-pixel default width, and B Ix pixels left.
+  * Pixel positions of A and B. The first paint, once the real size is known, puts A one grid step
+  * right of the centre and B one step left, both on the line.
   */
  static int xpointA = (int)Ix+(int)width/2;
  int    ypointA ;
@@ -68,6 +69,7 @@ class PlotPanel extends Panel implements MouseListener,MouseMotionListener{
 	drawGrid(gc);
   	drawGraph(gc);
 	drawPoint(gc);
+	gc.dispose();
 	
 	g.drawImage(image,0,0, null);
    }
@@ -189,6 +191,12 @@ public void drawAxis(Graphics g){
  public void drawPoint(Graphics g){
   // With a and b both zero there is no line to place the points on.
   if(a==0 & b==0)return ;
+  if(flag==0){ flag=1;
+   if(b!=0){ xpointa=xscale; ypointa=(c-a*xpointa)/b; xpointb=-xscale; ypointb=(c-a*xpointb)/b; }
+   else { xpointa=xpointb=c/a; ypointa=yscale; ypointb=-yscale; }
+   xpointA=halfw+(int)(Ix*xpointa/xscale); ypointA=halfh-(int)(Iy*ypointa/yscale);
+   xpointB=halfw+(int)(Ix*xpointb/xscale); ypointB=halfh-(int)(Iy*ypointb/yscale);
+  }
   g.setColor(Color.red);
   g.fillOval(xpointA-5,ypointA-5,10,10);
   String sx=(new Double(xpointa)).toString();
@@ -208,11 +216,14 @@ public void drawAxis(Graphics g){
   WestPanel.tm.setText("slope= "+m);
  }
  public void mouseClicked(MouseEvent e){
-  // Moves the x pixel of whichever point is nearer the click. On a tie neither point moves.
+  // Moves whichever point is nearer the click to the line at the click's x. On a tie neither point
+  // moves.
   int x1=Math.abs(xpointA-e.getX()),x2=Math.abs(xpointB-e.getX());
   if(b!=0){
-	  if(x1<x2)xpointA=e.getX();
-	  if(x1>x2)xpointB=e.getX();
+	  if(x1<x2){xpointA=e.getX(); xpointa=xscale*(xpointA-halfw)/Ix;
+	   ypointa=(c-a*xpointa)/b; ypointA=halfh-(int)(Iy*ypointa/yscale);}
+	  if(x1>x2){xpointB=e.getX(); xpointb=xscale*(xpointB-halfw)/Ix;
+	   ypointb=(c-a*xpointb)/b; ypointB=halfh-(int)(Iy*ypointb/yscale);}
 	  PlotFrame.plotPanel.repaint();
   }
   }//end mouseClicked
@@ -245,7 +256,7 @@ public void drawAxis(Graphics g){
   	}//end if b!=0
 	  	double slope = findSlope(xpointa,ypointa,xpointb,ypointb);
     	String m=(new Double(slope)).toString();
-    	if(m==" -Infinity"|m==" Infinity"|m==" +Infinity")m="undefined";
+    	if(slope == Double.POSITIVE_INFINITY | slope == Double.NEGATIVE_INFINITY)m="undefined";
    	  	WestPanel.tm.setText("slope= "+m);
 	 	repaint();
 	return;

@@ -42,8 +42,8 @@ class SouthPanel extends Panel implements ActionListener{
 public void actionPerformed(ActionEvent e){
   Object obj = e.getSource();
   if(obj==close){
-  	// Only hides the frame. The method still continues to the repaint below.
-  	pr.setVisible(false);
+  	// Disposes of the frame. The method still continues to the repaint below.
+  	pr.dispose();
   }  
   // The scale is the units per 50-pixel step, so halving it shows half the range: tick labels go
   // 0.5, 1.0. There is no lower or upper bound.

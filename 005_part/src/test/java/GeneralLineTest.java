@@ -16,6 +16,10 @@ public class GeneralLineTest {
 
     @Before
     public void open() {
+        // The line a fresh applet starts with, x+y=0; the statics outlive earlier tests' frames.
+        PlotPanel.a = 1;
+        PlotPanel.b = 1;
+        PlotPanel.c = 0;
         frame = AppletDriver.start(new GeneralLine());
         panel = PlotFrame.plotPanel;
     }
@@ -60,6 +64,15 @@ public class GeneralLineTest {
         assertEquals("general equation of a line : ax+by=c", frame.getTitle());
         assertEquals("a= 1.0", frame.westPanel.ta.getText());
         assertTrue(frame.isAncestorOf(panel));
+
+        // A and B are shown on the line, one grid step either side of the centre.
+        assertEquals("slope= -1.0", WestPanel.tm.getText());
+        int halfw = panel.getWidth() / 2, halfh = panel.getHeight() / 2;
+        BufferedImage plot = AppletDriver.plot();
+        assertTrue(AppletDriver.shows(plot, "A(1.0,-1.0)", halfw + 60, halfh + 50,
+                panel.getFont(), Color.red));
+        assertTrue(AppletDriver.shows(plot, "B(-1.0,1.0)", halfw - 40, halfh - 50,
+                panel.getFont(), Color.red));
     }
 
     @Test
@@ -120,6 +133,11 @@ public class GeneralLineTest {
         AppletDriver.mouse(MouseEvent.MOUSE_CLICKED, 350, 5);
         assertEquals(350, PlotPanel.xpointA);
         assertEquals(700, PlotPanel.xpointB);
+        // The point moves onto the line x+y=0 at the click's x.
+        double x = (350 - panel.getWidth() / 2) / 50.0;
+        assertEquals(x, panel.xpointa, 1e-9);
+        assertEquals(-x, panel.ypointa, 1e-9);
+        assertEquals(panel.getHeight() / 2 - (int) (-50 * x), panel.ypointA);
         AppletDriver.mouse(MouseEvent.MOUSE_CLICKED, 600, 5);
         assertEquals(600, PlotPanel.xpointB);
         // A click as near to one as to the other moves neither.

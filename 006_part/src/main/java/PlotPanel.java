@@ -52,6 +52,7 @@ class PlotPanel extends Panel{
 	
 		drawGrid(offScreen);
 		drawGraph(offScreen);
+		offScreen.dispose();
 		g.drawImage(image,0,0,null);
 
 	}

@@ -48,8 +48,8 @@ class SouthPanel extends Panel implements ActionListener{
 	public void actionPerformed(ActionEvent e){
 		Object obj=e.getSource();
 		
-       // Hides the window rather than disposing it; the repaint below still runs.
-       if(obj==close){pr.setVisible(false);}       	
+       // Disposes of the window; the repaint below still runs.
+       if(obj==close){pr.dispose();}       	
 		
 		// Zooming in halves the units per grid line; zooming out doubles them. Both scales stay
 		// positive.

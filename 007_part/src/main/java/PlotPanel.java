@@ -82,6 +82,7 @@ class PlotPanel extends Panel implements MouseListener {
 		drawGrid(bufferGC);
 		drawGraph(bufferGC);
 		drawPoint(bufferGC);
+		bufferGC.dispose();
 
 		g.drawImage(image, 0,0, null);
 		

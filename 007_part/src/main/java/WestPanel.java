@@ -189,11 +189,10 @@ class WestPanel extends Panel
 		if (source == inputPoint){
 			String textXPoint =TxtxPoint.getText();
 			String textYPoint =TxtyPoint.getText();
-			// The first two characters are taken as the "x=" or "y=" prefix and dropped. The rest
-			// must parse as a double, or new Double throws NumberFormatException and no point is
-			// added.
-			textXPoint = textXPoint.substring(2);
-			textYPoint = textYPoint.substring(2);
+			// The "x=" or "y=" prefix, where the field still has it, is dropped. The rest must parse
+			// as a double, or new Double throws NumberFormatException and no point is added.
+			if (textXPoint.startsWith("x=")) textXPoint = textXPoint.substring(2);
+			if (textYPoint.startsWith("y=")) textYPoint = textYPoint.substring(2);
 			Double dbxPoint= new Double(textXPoint);
 			Double dbyPoint= new Double(textYPoint);
 			double xPoint =dbxPoint.doubleValue();
@@ -208,7 +207,8 @@ class WestPanel extends Panel
 				}
 				
 			}
-		if(!theSamePointEntered) {
+		// A new point is added only while the 200-entry point arrays have room.
+		if(!theSamePointEntered & PlotPanel.flagPlotPoints + 1 < PlotPanel.xpoint.length) {
 				PlotPanel.flagPlotPoints ++;
 				PlotPanel.xpoint[PlotPanel.flagPlotPoints] = xPoint;
 				PlotPanel.ypoint[PlotPanel.flagPlotPoints] = yPoint;

@@ -122,6 +122,10 @@ public class LogFunctionTest {
         assertEquals(before + 1, PlotPanel.flagPlotPoints);
         assertThrows(NumberFormatException.class, () -> enter("x=one", "y=2"));
         assertEquals(before + 1, PlotPanel.flagPlotPoints);
+        // A number typed over the cleared prefix is taken whole.
+        enter("2.5", "1");
+        assertEquals(2.5, PlotPanel.xpoint[before + 2], 0);
+        assertEquals(1.0, PlotPanel.ypoint[before + 2], 0);
     }
 
     @Test

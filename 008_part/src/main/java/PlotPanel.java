@@ -57,6 +57,7 @@ class PlotPanel extends Panel {
     drawAxis(imgGr);
     drawGrid(imgGr);
     drawGraph(imgGr);
+    imgGr.dispose();
     g.drawImage(img, 0, 0, null);
   }
   //**********************

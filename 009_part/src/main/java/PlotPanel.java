@@ -89,6 +89,7 @@ class PlotPanel extends Panel implements MouseListener {
         drawGrid(buffer);
         drawGraph(buffer);
         drawPoint(buffer);
+        buffer.dispose();
         g.drawImage(image, 0, 0, null);
     }
 

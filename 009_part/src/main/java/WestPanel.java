@@ -195,10 +195,12 @@ class WestPanel extends Panel implements AdjustmentListener, ItemListener, Actio
 
         Object source = e.getSource();
         if (source == inputPoint) {
-            // Drops the first two characters, meant to be the "x=" and "y=" prefixes; text that
-            // does not parse throws NumberFormatException and nothing is added.
-            xs = TxtxPoint.getText().substring(2);
-            ys = TxtyPoint.getText().substring(2);
+            // Drops the "x=" and "y=" prefixes where the fields still have them; text that does
+            // not parse throws NumberFormatException and nothing is added.
+            xs = TxtxPoint.getText();
+            ys = TxtyPoint.getText();
+            if (xs.startsWith("x=")) xs = xs.substring(2);
+            if (ys.startsWith("y=")) ys = ys.substring(2);
 	    Double xd = new Double(xs);
 	    Double yd = new Double(ys);
 	    x=xd.doubleValue();
@@ -211,7 +213,8 @@ class WestPanel extends Panel implements AdjustmentListener, ItemListener, Actio
                     flag = 1;
                 }
             }
-            if (flag == 0) {
+            // A new point is added only while the 200-entry point arrays have room.
+            if (flag == 0 & PlotPanel.flagPlotPoints + 1 < PlotPanel.xpoint.length) {
                 PlotPanel.flagPlotPoints++;
                 PlotPanel.xpoint[PlotPanel.flagPlotPoints] = x;
                 PlotPanel.ypoint[PlotPanel.flagPlotPoints] = y;
