@@ -81,8 +81,6 @@ class PlotPanel extends Panel {
 
     //Method called by paint to draw the axis on the panel
     public void drawAxis(Graphics g){
-	width   = width;
-	height  = height;
 
 	// Defines the parts of the system: half-height, half-width
 	halfw = width/2;

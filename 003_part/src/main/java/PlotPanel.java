@@ -107,8 +107,6 @@ class PlotPanel extends Panel
 
    public void drawAxis(Graphics g)
 	 {
-             width = width ;
-             height = height ;
              halfw =  width/2 ;
              halfh =  height/2 ;
              // number of 50-pixel grid steps on each side of the axes

@@ -82,7 +82,6 @@ class PlotPanel extends Panel implements MouseListener,MouseMotionListener{
   }
 //-------------------------------------------------
 public void drawAxis(Graphics g){
-     width = width; height = height;
    	 halfw =width/2; halfh =height/2;
    	 // Whole 50-pixel squares per half, e.g. halfw 240 gives 4. drawGrid reads these, so drawAxis
    	 // must run before it.

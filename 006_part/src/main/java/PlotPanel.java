@@ -65,8 +65,6 @@ class PlotPanel extends Panel{
 	}
 	
 	public void drawAxis(Graphics g) {
-		width=width;
-		height=height; 
 		halfw=width/2; halfh=height/2;
 		// Number of 50-pixel grid lines on each side of an axis, e.g. halfw 200 gives 4.
 		w=halfw/50;h=halfh/50;

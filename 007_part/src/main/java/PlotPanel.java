@@ -97,8 +97,6 @@ class PlotPanel extends Panel implements MouseListener {
 	
 	//  draw axis in image 
 	public void drawAxis(Graphics bufferGC){
-        width =  width;
-		height = height;
 		halfw = width/2;
 		halfh = height/2;
 		// These are the grid steps per half axis. For example, halfw = 400 gives 8 lines on each

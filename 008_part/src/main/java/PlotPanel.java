@@ -68,8 +68,6 @@ class PlotPanel extends Panel {
   }
   //**********************
   public void drawAxis(Graphics g){
-    width=this.width;
-    height=this.height;
     halfw = width / 2;
     halfh= height / 2;
     

@@ -99,8 +99,6 @@ class PlotPanel extends Panel implements MouseListener {
     }
 
     public void drawAxis(Graphics d) {
-        width = width;
-        height = height;
         halfw = width / 2;
         halfh = height / 2;
         // Grid squares on each side of the origin; halfw 200 gives 4.
