@@ -84,17 +84,17 @@ class PlotPanel extends Panel implements Runnable {
 	// inc is the animation clock, so suspending freezes every ray in place.
 	if (startThreadFlag) inc++;
     g.setColor(Color.black);
-    halfw = (int)(width / 2);
-    halfh = (int)(height / 2);
+    halfw = width / 2;
+    halfh = height / 2;
     leftmargin = 20;
-    lowermargin = (int)(height / 2);
+    lowermargin = height / 2;
     rays = 5;
-    interval = (int)(300 / rays); 
+    interval = 300 / rays; 
     g.setColor(Color.black);
     g.drawLine(leftmargin, halfh, width, halfh);
     g.drawLine(leftmargin, 0, leftmargin, height);
-    w = (int)(width / 50);
-    h = (int)(halfh / 50);
+    w = width / 50;
+    h = halfh / 50;
     g.setColor(Color.lightGray);      
     for(int i=1; i<=w; i++) {
       g.drawLine(leftmargin + 50 * i, 0, leftmargin + 50 * i, height);
@@ -104,26 +104,26 @@ class PlotPanel extends Panel implements Runnable {
       g.drawLine(leftmargin,  halfh - 50 * i, width, halfh - 50 * i);
       }
     g.setColor(Color.red);
-    xrec = (int)(halfh - 150);
-    yrec = (int)(2 * width / 4);
+    xrec = halfh - 150;
+    yrec = 2 * width / 4;
     g.fillRect(yrec, xrec, 10, 300);  
     // Focus of y = c*x^2 lies at 1/(4c); with c = .1 and Fix 50 that is 125 px past the margin.
     int Fixp = leftmargin + (int)(Fix / (4*curvature));
     g.setColor(Color.black);
     g.drawOval(Fixp - 2, halfh -2, 4, 4);
     g.setColor(Color.blue);
-	FIx = (double)Fix;
-	FIy = (double)Fiy;
+	FIx = Fix;
+	FIy = Fiy;
     x = 0;
     y = 0;
     df = 0;
-    xpix0 = (int)(halfh - 150);
+    xpix0 = halfh - 150;
 	// Parabola lies on its side, with vertical offset from halfh as x and horizontal distance as
 	// y.
 	for (int i=xpix0; i<=halfh+150; i++) {  
 	  i += 3; 
       xpix = i;
-      x = (double)(xpix - halfh) / FIx;
+      x = (xpix - halfh) / FIx;
       y = curvature * x * x;
       ypix = leftmargin + (int)(y * FIy);
       g.fillRect(ypix - 1, xpix - 1, 2, 2);
@@ -134,7 +134,7 @@ class PlotPanel extends Panel implements Runnable {
     for(int i=1; i<rays; i++) {  
       xpix = xpix0 + i * interval; 
       yrays[i] = yrec - 2 * inc; 
-      x = (double)(xpix - halfh) / FIx;
+      x = (xpix - halfh) / FIx;
       y = curvature * x * x;
       // direction of the reflected ray: tangent of twice the normal's angle
       df = -1 / (2*curvature*x);

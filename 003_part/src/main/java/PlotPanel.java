@@ -241,7 +241,7 @@ class PlotPanel extends Panel
            u1 = v1;
            // x for pixel column i is xscale*i/50: with xscale 1, i = 50 gives x = 1.0, on the
            // first grid line.
-           xTrace = ((xscale*i)/(double)xPix ) ;
+           xTrace = ((xscale*i)/xPix ) ;
            fx = xTrace ;
 
 
@@ -297,7 +297,7 @@ class PlotPanel extends Panel
            u1 = v1;
 
 
-           xTrace = ((xscale*x)/(double)xPix ) ;
+           xTrace = ((xscale*x)/xPix ) ;
            fx = xTrace  ;
            v0 = (halfw ) + x ;
            v1 = (halfh )-(int)(yPix*(leadCoef*(fx-zero1)*(fx-zero2)*(fx-zero3)*(fx-zero4)*(fx-zero5))/yscale) ;

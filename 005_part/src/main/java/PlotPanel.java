@@ -24,8 +24,8 @@ class PlotPanel extends Panel implements MouseListener,MouseMotionListener{
   * Pixels per grid step: one step of 50 pixels shows xscale (or yscale) units, so value =
   * scale*(pixel offset)/Ix.
   */
- static int Ix=(int)50,Iy=(int)50;
- static double xscale=(double)1.0,yscale=(double)1.0;
+ static int Ix=50,Iy=50;
+ static double xscale=1.0,yscale=1.0;
 
  static int width = 502,
  height = 402,halfw,halfh;//half width & height
@@ -35,12 +35,12 @@ class PlotPanel extends Panel implements MouseListener,MouseMotionListener{
   * Pixel positions of A and B. The first paint, once the real size is known, puts A one grid step
   * right of the centre and B one step left, both on the line.
   */
- static int xpointA = (int)Ix+(int)width/2;
+ static int xpointA = Ix+width/2;
  int    ypointA ;
  double xpointa,ypointa;
  double xpointb,ypointb;  
  int w,h;//number of squares on each half of the grid
- static int xpointB= -(int)Ix+(int)width/2;
+ static int xpointB= -Ix+width/2;
  int ypointB ;
 
  public PlotPanel(int W,int H){
@@ -139,8 +139,8 @@ public void drawAxis(Graphics g){
     int xo=halfw,yo=halfh;//origin
     int x,y,i=halfw,j=halfh,x1,y1;
     int xi=i;int yi=j;
-    double xv=(double)0,yv=(double)0;
-    float Ix1=(float)Ix,Iy1=(float)Iy;
+    double xv=0,yv=0;
+    float Ix1=Ix,Iy1=Iy;
  		// Solves y=(c-ax)/b one pixel column at a time outward from x=0, where y=c/b. A pixel is y
  		// = halfh - Iy*y/yscale; c=1, b=1, yscale=1 gives halfh-50.
  		if(b!=0){
@@ -149,7 +149,7 @@ public void drawAxis(Graphics g){
 		    x=(int)xv;y=yi;
 		   for(int u=1;u<halfw;u=u+1){
 		    x1=x;y1=y;
-		    xv=(double)u*xscale/Ix1;
+		    xv=u*xscale/Ix1;
 		    x=halfw+u;yv=(c-a*xv)/b;y=halfh-(int)(Iy1*yv/yscale);
 		    // Only segments ending strictly inside the panel are drawn. The three offset lines
 		    // give a 3-pixel stroke.
@@ -162,7 +162,7 @@ public void drawAxis(Graphics g){
 		   x=halfw;y=yi;
 		   for(int u=-1;u>-halfw;u=u-1){
 		    x1=x;y1=y;
-		    xv=(double)u*xscale/Ix1;
+		    xv=u*xscale/Ix1;
 		    x=halfw+u;yv=(c-a*xv)/b;y=halfh-(int)(Iy1*yv/yscale);
 		    if(y<height&&y>0){
 		     g.drawLine(x1,y1,x,y);
@@ -281,8 +281,8 @@ public void drawAxis(Graphics g){
  
  public void mouseMoved(MouseEvent e) {
   // E.g. 25 pixels right of centre at xscale 1 reads 0.5.
-  xTrace=(double)xscale * (e.getX()-halfw)/(float)Ix;
-  yTrace=(double)yscale * (halfh-e.getY())/(float)Iy;
+  xTrace=xscale * (e.getX()-halfw)/Ix;
+  yTrace=yscale * (halfh-e.getY())/Iy;
   // Asks to redraw only the corner around the x= and y= readout.
   repaint(10,10,80,50);
  }//end mouseMoved

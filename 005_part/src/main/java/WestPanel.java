@@ -77,9 +77,9 @@ class WestPanel extends Panel implements AdjustmentListener {
 	public void adjustmentValueChanged(AdjustmentEvent e){
  	// Any scrollbar change rereads all three values and pushes them to PlotPanel. Binary doubles
  	// show, for example, 3*0.2 as 0.6000000000000001.
- 	int xa = sa.getValue(); double a=(double)xa*(0.20); PlotPanel.a=a;
- 	int xb = sb.getValue(); double b=(double)xb*(0.20); PlotPanel.b=b;
- 	int xc = sc.getValue(); double c=(double)xc*(0.20); PlotPanel.c=c;
+ 	int xa = sa.getValue(); double a=xa*(0.20); PlotPanel.a=a;
+ 	int xb = sb.getValue(); double b=xb*(0.20); PlotPanel.b=b;
+ 	int xc = sc.getValue(); double c=xc*(0.20); PlotPanel.c=c;
  	ta.setText("a= "+(new Double(a)).toString());
  	tb.setText("b= "+(new Double(b)).toString());
  	tc.setText("c= "+(new Double(c)).toString());

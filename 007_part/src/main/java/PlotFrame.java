@@ -17,9 +17,9 @@ class PlotFrame extends Frame {
 	public PlotFrame( String title){
 		super(title);
 		Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-		width = (int)  screenSize.width;
+		width = screenSize.width;
 		// The frame spans the full screen width and is 30 pixels shorter than the screen.
-		height = (int) (screenSize.height) - 30;
+		height = screenSize.height - 30;
 		setSize(width, height);
 
 		

@@ -71,8 +71,8 @@ class PlotPanel extends Panel implements MouseListener {
 
 		// determine plot panel size 
 		Dimension d =getSize();
-		width = (int) d.width;
-		height = (int) d.height;
+		width = d.width;
+		height = d.height;
 		// The whole picture is built in an off-screen image and copied in one call, so the panel
 		// never shows a half-drawn frame.
 		image = createImage(width, height);
@@ -165,8 +165,8 @@ class PlotPanel extends Panel implements MouseListener {
 		int pixNow = halfw, pixNowY = halfh;
 		int pixPrevX = halfw, pixPrevY = halfh;
 		double xMathPix= 0.0, yMathPix=0.0;
-		float Ipixx = (float) (Ix); 
-	    float Ipixy = (float) (Iy);
+		float Ipixx = Ix; 
+	    float Ipixy = Iy;
 
 		if (b >0.0) {
 		bufferGC.setColor(Color.blue);

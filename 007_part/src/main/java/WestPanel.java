@@ -134,19 +134,19 @@ class WestPanel extends Panel
 		Object source = ae.getSource();
 		// All four coefficients are reread on any slider change, so the fields and text always
 		// agree after one event.
-		double valA = (double)sa.getValue();
+		double valA = sa.getValue();
 		valA = 0.2*valA;	
 		PlotPanel.a = valA;
 			
-		double valB = (double)sb.getValue();
+		double valB = sb.getValue();
 		valB = 0.2*valB;	
 		PlotPanel.b = valB;
 			
-		double valC = (double)sc.getValue();
+		double valC = sc.getValue();
 		valC = 0.2*valC;	
 		PlotPanel.c = valC;
 			
-		double valD = (double)sd.getValue();
+		double valD = sd.getValue();
 	    valD = 0.2*valD;	
 		PlotPanel.d = valD;
 		
@@ -154,7 +154,7 @@ class WestPanel extends Panel
 		// and d. Moving the base slider unticks e.
 		if (source == sbase)	{
 			cbase.setState(false);
-			double valbase = (double)sbase.getValue();			
+			double valbase = sbase.getValue();			
 		    valbase = 0.1*valbase;
 			// A base of 1 would make Math.log(base) zero in the divisor, so 1.0 is bumped to 1.1.
 			if (Math.abs(valbase - 1.0) < 0.0001) valbase = 1.1;

@@ -142,22 +142,22 @@ class WestPanel extends Panel implements AdjustmentListener, ItemListener, Actio
 
         Object obj = e.getSource();
         // All four coefficients are re-read on every event, whichever scrollbar moved.
-        double value1 = (double) .2 * sa.getValue();
+        double value1 = .2 * sa.getValue();
         PlotPanel.a = value1;    //a is a static variable in PlotPanel
 
-        double value2 = (double) .2 * sb.getValue();
+        double value2 = .2 * sb.getValue();
         PlotPanel.b = value2;
 
-        double value3 = (double) .2 * sc.getValue();
+        double value3 = .2 * sc.getValue();
         PlotPanel.c = value3;
 
-        double value4 = (double) .2 * sd.getValue();
+        double value4 = .2 * sd.getValue();
         PlotPanel.d = value4;
 
         // Base changes only when its own scrollbar moves, so other sliders leave B = e alone.
         if (obj == sbase) {
             cbase.setState(false);
-            double value5 = (double) .1 * sbase.getValue();
+            double value5 = .1 * sbase.getValue();
             // Base 1 would give a constant curve, so it is bumped to 1.1; the tolerance absorbs
             // rounding of 0.1 * 10.
             if (Math.abs(value5 - 1.0) < .0001) {
