@@ -161,18 +161,12 @@ class PlotPanel extends Panel {
     // Drawing the graph of the function
     public void drawGraph(Graphics g){
 
-	float my = halfh;
-	float gx = halfw;
-
-	double k  = halfw;
 	float Fx = Ix; // pixels per unit on Ox
 	float Fy = Iy; // pixels per unit on Oy
 
 
 	// drawing the graph
 	double x = 0.0;
-	double y = 0.0;
-	double xx= 0.0;
 	int x0,y0;
 	int x1=halfw;
 	// Drawing starts at the origin column, where the polynomial equals f.

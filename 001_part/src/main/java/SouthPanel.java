@@ -30,7 +30,6 @@ class SouthPanel extends Panel implements ActionListener{
     public SouthPanel(PlotFrame pr){
 	this.pr = pr;
 	
-	Panel leftPanel     = new Panel();
 	Container or = new Panel();
 	// Two by two grid holding the close button, the zoom buttons, and two empty labels as filler.
 	setLayout(new GridLayout(2,2));

@@ -200,10 +200,8 @@ class PlotPanel extends Panel
           int v1 = (halfh);
           int u0 = (halfw );
           int u1 = (halfh) ;
-          double xTrace = 0.0 ;
           float xPix = (Ix) ;
           float yPix = (Iy) ;
-          double yTrace = 0 ;
           double fx = 0.0 ;
 
 
@@ -233,7 +231,7 @@ class PlotPanel extends Panel
           v1 = y0 ;
 
           // right half: stop once past the largest zero and off-screen
-          for (int i=1 ;i<1*halfw ; ++i)
+          for (int i=1 ;i<halfw ; ++i)
           {
 
 
@@ -241,8 +239,7 @@ class PlotPanel extends Panel
            u1 = v1;
            // x for pixel column i is xscale*i/50: with xscale 1, i = 50 gives x = 1.0, on the
            // first grid line.
-           xTrace = ((xscale*i)/xPix ) ;
-           fx = xTrace ;
+           fx = ((xscale*i)/xPix ) ;
 
 
            v0 = (halfw ) + i ;
@@ -290,15 +287,14 @@ class PlotPanel extends Panel
        v1 = y0 ;
 
        // left half: stop once past the smallest zero and off-screen
-       for (int x=-1;x>-1*halfw; --x)
+       for (int x=-1;x>-halfw; --x)
           {
 
            u0 = v0;
            u1 = v1;
 
 
-           xTrace = ((xscale*x)/xPix ) ;
-           fx = xTrace  ;
+           fx = ((xscale*x)/xPix ) ;
            v0 = (halfw ) + x ;
            v1 = (halfh )-(int)(yPix*(leadCoef*(fx-zero1)*(fx-zero2)*(fx-zero3)*(fx-zero4)*(fx-zero5))/yscale) ;
 

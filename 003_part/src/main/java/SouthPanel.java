@@ -36,7 +36,6 @@ import java.awt.event.ActionListener;
        	{
        	pr = p;
 
-         	    Panel pp0 = new Panel();
 	            Panel pp1 = new Panel();
 	            setLayout(new GridLayout(2,2));
 	            setBackground(new Color(200,200,150));

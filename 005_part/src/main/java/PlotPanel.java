@@ -136,17 +136,16 @@ public void drawAxis(Graphics g){
  //------------------------------------------------
 	public void drawGraph(Graphics g){
 	
-    int xo=halfw,yo=halfh;//origin
-    int x,y,i=halfw,j=halfh,x1,y1;
-    int xi=i;int yi=j;
+    int x,y,x1,y1;
+    int yi;
     double xv=0,yv=0;
     float Ix1=Ix,Iy1=Iy;
  		// Solves y=(c-ax)/b one pixel column at a time outward from x=0, where y=c/b. A pixel is y
  		// = halfh - Iy*y/yscale; c=1, b=1, yscale=1 gives halfh-50.
  		if(b!=0){
 			g.setColor(Color.blue);    
-		    xv=halfw;yv=c/b;yi=halfh-(int)(Iy1*yv/yscale);
-		    x=(int)xv;y=yi;
+		    yv=c/b;yi=halfh-(int)(Iy1*yv/yscale);
+		    x=halfw;y=yi;
 		   for(int u=1;u<halfw;u=u+1){
 		    x1=x;y1=y;
 		    xv=u*xscale/Ix1;
@@ -175,7 +174,7 @@ public void drawAxis(Graphics g){
   // both zero nothing is drawn.
   if(b==0&a!=0){
    g.setColor(Color.blue);    
-   xv=halfw;xv=c/a;
+   xv=c/a;
    x=halfw+(int)(Ix1*xv/xscale);
    g.drawLine(x,0,x,height);g.drawLine(x-1,0,x-1,height);g.drawLine(x+1,0,x+1,height);
   }
@@ -274,7 +273,7 @@ public void drawAxis(Graphics g){
 	  xpointB = x;xpointb = xscale*(xpointB-halfw)/Ix; 
 	  }  }
 	  double slope = findSlope(xpointa,ypointa,xpointb,ypointb);
-	  WestPanel.tm.setText("slope= "+(new Double(slope)).toString().toString());
+	  WestPanel.tm.setText("slope= "+(new Double(slope)).toString());
 	  repaint();
   }//end if   
  }//end mouseDragged

@@ -24,7 +24,6 @@ class SouthPanel extends Panel implements ActionListener{
    close =new Button("click here to close window");
    buttonColor = new Color(250,235,189);
        this.pr=fr;
-   Panel p1 = new Panel();
    Panel p2 = new Panel(); 
    setLayout(new GridLayout(2,2));
    	setBackground(new Color(200,200,150));

@@ -125,11 +125,10 @@ class PlotPanel extends Panel{
 	public void drawGraph(Graphics g){
 		int x1=halfw,y1=halfh;
 		int x2=halfw,y2=halfh;		
-		double xx,yy=0.0;
+		double xx;
    		
 		float fx=Ix; //conversion from int to float
 		float fy=Iy;
-		double ggg=0;
 	
 		
 		if (plotConstant==1){

@@ -20,7 +20,6 @@ class SouthPanel extends Panel implements ActionListener{
 
 	public SouthPanel(PlotFrame pr){
 	   this.pr=pr;
-		Panel p2=new Panel();	
 		Panel p3=new Panel();
 		// Grid cells: close button, the zoom buttons, then two labels.
 		setLayout(new GridLayout(2,2));

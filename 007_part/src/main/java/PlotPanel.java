@@ -247,9 +247,7 @@ class PlotPanel extends Panel implements MouseListener {
 
 		// A click acts only after DELETE is pressed. The flag is cleared below whether or not a
 		// point was hit, so each press allows one attempt.
-		int deletePointFlag = deleteFlag;
-		
-		if (deletePointFlag == 0) return;
+		if (deleteFlag == 0) return;
 		int xInPix = e.getX();
 		int yInPix = e.getY();
 		

@@ -127,7 +127,7 @@ class PlotPanel extends Panel {
   public void drawGraph(Graphics g){
    
     int x=halfw,y=halfh,xn=halfw,yn=halfh,T=halfw,i;
-    double t=0,xd,yd;
+    double t=0;
     // These locals hide the static scales and hold pixels per unit (Ix, Iy). The static xscale and
     // yscale are units per grid step.
     float xscale=Ix,yscale=Iy;
@@ -139,7 +139,6 @@ class PlotPanel extends Panel {
       x=xn;y=yn;
       // Converts pixel offset i to x in units, for example i=50 with scales 1.0 gives t=1.0.
       t= PlotPanel.xscale*i/xscale;xn=halfw+i;
-      xd=-PlotPanel.amplitude*t/PlotPanel.frequency;
       // Screen y grows downward, so the value is subtracted from the centre row.
       yn=halfh-(int)(yscale*(offset+amplitude*Math.sin(frequency*t))/PlotPanel.yscale);
       // Only the new end point is checked against the panel height. The three lines one pixel
@@ -153,7 +152,6 @@ class PlotPanel extends Panel {
     for(i=-1;i>-T;i--){
       x=xn;y=yn;
       t=PlotPanel.xscale*i/xscale;xn=halfw+i;
-      xd=-PlotPanel.amplitude*t/PlotPanel.frequency;
       yn=halfh-(int)(yscale*(offset+amplitude*Math.sin(frequency*t))/PlotPanel.yscale);
       if (yn<height && yn>0) {
         g.drawLine(x,y,xn,yn); g.drawLine(x,y+1,xn,yn+1);g.drawLine(x,y-1,xn,yn-1);
@@ -167,7 +165,6 @@ class PlotPanel extends Panel {
     for(i=1;i<T;i++){
       x=xn;y=yn;
       t=PlotPanel.xscale*i/xscale;xn=halfw+i;
-      xd=(phase-PlotPanel.amplitude*t)/PlotPanel.frequency;
       yn=halfh-(int)(yscale*(offset+amplitude*Math.sin(frequency*t+phase))/PlotPanel.yscale);
       if (yn<height && yn>0) {
         g.drawLine(x,y,xn,yn); g.drawLine(x,y+1,xn,yn+1);g.drawLine(x,y-1,xn,yn-1);
@@ -177,7 +174,6 @@ class PlotPanel extends Panel {
     for(i=-1;i>-T;i--){
       x=xn;y=yn;
       t= PlotPanel.xscale*i/xscale;xn=halfw+i;
-      xd=(phase-PlotPanel.amplitude*t)/PlotPanel.frequency;
       yn=halfh-(int)(yscale*(offset+amplitude*Math.sin(frequency*t+phase))/PlotPanel.yscale);
       if (yn<height && yn>0){
         g.drawLine(x,y,xn,yn);g.drawLine(x,y+1,xn,yn+1);g.drawLine(x,y-1,xn,yn-1);

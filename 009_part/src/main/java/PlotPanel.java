@@ -189,7 +189,6 @@ class PlotPanel extends Panel implements MouseListener {
         int x2 = halfw;
         int y2 = halfh;
         double xreal = 0;
-        double yreal = 0;
         float xi = Ix;
         float yi = Iy;
         double value = 0.0;
@@ -214,12 +213,9 @@ class PlotPanel extends Panel implements MouseListener {
             x2 = (2 * i);
             value = (a * Math.pow(base, b * (xreal + c)) + PlotPanel.d);
             y2 = (halfh) - (int) (yi * (value / yscale));
-            int ok = 1;
             // Only the new endpoint is tested against 0..height-1; values too large for the int
             // cast also land outside this range, and those segments are skipped.
-            if (y2 < height) { ok = ok & 1; } else { ok = ok & 0;}
-            if (y2 >= 0) { ok = ok & 1; } else ok = ok & 0;
-            if (ok > 0) {
+            if (y2 < height && y2 >= 0) {
                 d.drawLine(x1, y1, x2, y2);
                 // Second line one pixel right makes the curve 2 pixels wide.
                 d.drawLine(x1 + 1, y1, x2 + 1, y2);
