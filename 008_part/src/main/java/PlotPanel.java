@@ -128,19 +128,18 @@ class PlotPanel extends Panel {
    
     int x=halfw,y=halfh,xn=halfw,yn=halfh,T=halfw,i;
     double t=0;
-    // These locals hide the static scales and hold pixels per unit (Ix, Iy). The static xscale and
-    // yscale are units per grid step.
-    float xscale=Ix,yscale=Iy;
+    // Pixels per unit (Ix, Iy); xscale and yscale are units per grid step.
+    float fx=Ix,fy=Iy;
     //----------------------
     // red: y = a*sin(bx)+d, drawn from the centre to the right, then to the left
     g.setColor(Color.red);
-    xn=x;yn=halfh-(int)(yscale*offset/PlotPanel.yscale);
+    xn=x;yn=halfh-(int)(fy*offset/yscale);
     for(i=1;i<T;i++){
       x=xn;y=yn;
       // Converts pixel offset i to x in units, for example i=50 with scales 1.0 gives t=1.0.
-      t= PlotPanel.xscale*i/xscale;xn=halfw+i;
+      t= xscale*i/fx;xn=halfw+i;
       // Screen y grows downward, so the value is subtracted from the centre row.
-      yn=halfh-(int)(yscale*(offset+amplitude*Math.sin(frequency*t))/PlotPanel.yscale);
+      yn=halfh-(int)(fy*(offset+amplitude*Math.sin(frequency*t))/yscale);
       // Only the new end point is checked against the panel height. The three lines one pixel
       // apart give a thicker stroke.
       if (yn<height && yn>0) {
@@ -148,11 +147,11 @@ class PlotPanel extends Panel {
       }
     }
     // The left half starts again from the centre value at x=0, which is d because sin(0)=0.
-    xn=halfw;yn=halfh-(int)(yscale*offset/PlotPanel.yscale);
+    xn=halfw;yn=halfh-(int)(fy*offset/yscale);
     for(i=-1;i>-T;i--){
       x=xn;y=yn;
-      t=PlotPanel.xscale*i/xscale;xn=halfw+i;
-      yn=halfh-(int)(yscale*(offset+amplitude*Math.sin(frequency*t))/PlotPanel.yscale);
+      t=xscale*i/fx;xn=halfw+i;
+      yn=halfh-(int)(fy*(offset+amplitude*Math.sin(frequency*t))/yscale);
       if (yn<height && yn>0) {
         g.drawLine(x,y,xn,yn); g.drawLine(x,y+1,xn,yn+1);g.drawLine(x,y-1,xn,yn-1);
       }
@@ -161,20 +160,20 @@ class PlotPanel extends Panel {
     // blue: y = a*sin(bx+c)+d
     g.setColor(Color.blue);
     // At x=0 the shifted curve starts at a*sin(c)+d, not at d.
-    xn=halfw;yn=halfh-(int)(yscale*(offset + amplitude*Math.sin(phase))/PlotPanel.yscale);
+    xn=halfw;yn=halfh-(int)(fy*(offset + amplitude*Math.sin(phase))/yscale);
     for(i=1;i<T;i++){
       x=xn;y=yn;
-      t=PlotPanel.xscale*i/xscale;xn=halfw+i;
-      yn=halfh-(int)(yscale*(offset+amplitude*Math.sin(frequency*t+phase))/PlotPanel.yscale);
+      t=xscale*i/fx;xn=halfw+i;
+      yn=halfh-(int)(fy*(offset+amplitude*Math.sin(frequency*t+phase))/yscale);
       if (yn<height && yn>0) {
         g.drawLine(x,y,xn,yn); g.drawLine(x,y+1,xn,yn+1);g.drawLine(x,y-1,xn,yn-1);
       }
     }
-    xn=halfw;yn=halfh-(int)(yscale*(offset + amplitude*Math.sin(phase))/PlotPanel.yscale);
+    xn=halfw;yn=halfh-(int)(fy*(offset + amplitude*Math.sin(phase))/yscale);
     for(i=-1;i>-T;i--){
       x=xn;y=yn;
-      t= PlotPanel.xscale*i/xscale;xn=halfw+i;
-      yn=halfh-(int)(yscale*(offset+amplitude*Math.sin(frequency*t+phase))/PlotPanel.yscale);
+      t= xscale*i/fx;xn=halfw+i;
+      yn=halfh-(int)(fy*(offset+amplitude*Math.sin(frequency*t+phase))/yscale);
       if (yn<height && yn>0){
         g.drawLine(x,y,xn,yn);g.drawLine(x,y+1,xn,yn+1);g.drawLine(x,y-1,xn,yn-1);
       }

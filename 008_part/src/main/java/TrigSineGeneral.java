@@ -7,7 +7,7 @@ import java.awt.event.ActionListener;
 
 //y=a*sin(bx+c)+d
 public class TrigSineGeneral extends Applet implements ActionListener{
-    private PlotFrame frame1;
+    private PlotFrame plotFrame;
     public void init() {
        setLayout(new BorderLayout());
        Button button=new Button("click here to start");
@@ -20,6 +20,6 @@ public class TrigSineGeneral extends Applet implements ActionListener{
      * Each click builds a new PlotFrame, and the field keeps only the latest one.
      */
     public void actionPerformed(ActionEvent event) {
-      frame1 = new PlotFrame("general sine equation : y=a*sin(bx+c)+d");
+      plotFrame = new PlotFrame("general sine equation : y=a*sin(bx+c)+d");
     }
 }//class TrigSineGeneral
