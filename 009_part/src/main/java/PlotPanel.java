@@ -98,7 +98,7 @@ class PlotPanel extends Panel implements MouseListener {
         paint(g);
     }
 
-    public void drawAxis(Graphics d) {
+    public void drawAxis(Graphics g) {
         halfw = width / 2;
         halfh = height / 2;
         // Grid squares on each side of the origin; halfw 200 gives 4.
@@ -107,81 +107,81 @@ class PlotPanel extends Panel implements MouseListener {
 
         // draw backgroud
 
-        d.setColor(new Color(215, 250, 255));
-        d.fillRect(0, 0, width, height);
-        d.setColor(Color.black);
+        g.setColor(new Color(215, 250, 255));
+        g.fillRect(0, 0, width, height);
+        g.setColor(Color.black);
 
         // draw frame
 
-        d.drawLine(0, 0, width, 0);
-        d.drawLine(1, 1, width - 1, 1);
-        d.drawLine(width - 1, 1, width - 1, height - 1);
-        d.drawLine(width, 0, width, height);
-        d.drawLine(width, height, 0, height);
-        d.drawLine(width - 1, height - 1, 1, height - 1);
-        d.drawLine(0, height, 0, 0);
-        d.drawLine(1, height - 1, 1, 1);
+        g.drawLine(0, 0, width, 0);
+        g.drawLine(1, 1, width - 1, 1);
+        g.drawLine(width - 1, 1, width - 1, height - 1);
+        g.drawLine(width, 0, width, height);
+        g.drawLine(width, height, 0, height);
+        g.drawLine(width - 1, height - 1, 1, height - 1);
+        g.drawLine(0, height, 0, 0);
+        g.drawLine(1, height - 1, 1, 1);
 
         // draw x and y axis
 
-        d.drawLine(0, halfh, width, halfh);
-        d.drawLine(0, halfh + 1, width, halfh + 1);
-        d.drawLine(halfw, 0, halfw, height);
-        d.drawLine(halfw + 1, 0, halfw + 1, height);
+        g.drawLine(0, halfh, width, halfh);
+        g.drawLine(0, halfh + 1, width, halfh + 1);
+        g.drawLine(halfw, 0, halfw, height);
+        g.drawLine(halfw + 1, 0, halfw + 1, height);
 
     }
 
-    public void drawGrid(Graphics d) {
+    public void drawGrid(Graphics g) {
 
         // draw grid lines
 
-        d.setColor(Color.lightGray);
+        g.setColor(Color.lightGray);
         for (int i = 1; i < w + 1; i++) {
-            d.drawLine(halfw + 50 * i, 0, halfw + 50 * i, height);
-            d.drawLine(halfw - 50 * i, 0, halfw - 50 * i, height);
+            g.drawLine(halfw + 50 * i, 0, halfw + 50 * i, height);
+            g.drawLine(halfw - 50 * i, 0, halfw - 50 * i, height);
         }
 
         for (int i = 1; i < h + 1; i++) {
-            d.drawLine(0, halfh + 50 * i, width, halfh + 50 * i);
-            d.drawLine(0, halfh - 50 * i, width, halfh - 50 * i);
+            g.drawLine(0, halfh + 50 * i, width, halfh + 50 * i);
+            g.drawLine(0, halfh - 50 * i, width, halfh - 50 * i);
         }
-        d.setColor(Color.black);
+        g.setColor(Color.black);
 
         // draw nn the x axis
 
         for (int i = 1; i < w + 1; i++) {
-            d.drawLine(halfw + 50 * i, halfh, halfw + 50 * i, halfh + 5);
-            d.drawString((new Double(xscale * i)).toString(), halfw + 50 * i - 5, halfh + 15);
-            d.drawLine(halfw - 50 * i, halfh, halfw - 50 * i, halfh + 5);
-            d.drawString((new Double(-xscale * i)).toString(),
+            g.drawLine(halfw + 50 * i, halfh, halfw + 50 * i, halfh + 5);
+            g.drawString((new Double(xscale * i)).toString(), halfw + 50 * i - 5, halfh + 15);
+            g.drawLine(halfw - 50 * i, halfh, halfw - 50 * i, halfh + 5);
+            g.drawString((new Double(-xscale * i)).toString(),
                     halfw - 50 * i - 5, halfh + 15);
         }
 
         // draw on the y axis
 
-        d.setColor(Color.black);
+        g.setColor(Color.black);
         for (int i = 1; i < h + 1; i++) {
-            d.drawLine(halfw, halfh - 50 * i, halfw - 5, halfh - 50 * i);
-            d.drawString((new Double(yscale * i)).toString(), halfw - 20, halfh - 50 * i);
-            d.drawLine(halfw, halfh + 50 * i, halfw - 5, halfh + 50 * i);
-            d.drawString((new Double(-yscale * i)).toString(), halfw - 20, halfh + 50 * i);
+            g.drawLine(halfw, halfh - 50 * i, halfw - 5, halfh - 50 * i);
+            g.drawString((new Double(yscale * i)).toString(), halfw - 20, halfh - 50 * i);
+            g.drawLine(halfw, halfh + 50 * i, halfw - 5, halfh + 50 * i);
+            g.drawString((new Double(-yscale * i)).toString(), halfw - 20, halfh + 50 * i);
         }
     }
-    public void drawPoint(Graphics d) {
+    public void drawPoint(Graphics g) {
         // -1 means no points are stored.
         if (flagPlotPoints < 0) {return;}
-        d.setColor(Color.red);
+        g.setColor(Color.red);
 
         for (int i = 0; i <= flagPlotPoints; i++) {
             // Pixel positions are refreshed here on every paint and reused by mouseClicked for hit
             // testing; x=2 with xscale 1 lands 100 pixels right of the origin.
             xpixpoint[i] = halfw + (int) (Ix * xpoint[i] / xscale);
             ypixpoint[i] = halfh - (int) (Iy * ypoint[i] / yscale);
-            d.fillOval(xpixpoint[i] - 4, ypixpoint[i] - 4, 8, 8);
+            g.fillOval(xpixpoint[i] - 4, ypixpoint[i] - 4, 8, 8);
         }
     }
 
-    public void drawGraph(Graphics d) {
+    public void drawGraph(Graphics g) {
 
         int x1 = halfw;
         int y1 = halfh;
@@ -193,12 +193,12 @@ class PlotPanel extends Panel implements MouseListener {
         float yi = Iy;
         double value = 0.0;
 
-        d.setColor(Color.blue);
+        g.setColor(Color.blue);
 
         x1 = 0;
         // Converts pixel column to graph x; with halfw 200, column 0 is x = -4.
         xreal = (xscale * (x1 - halfw)) / xi;
-        value = (a * Math.pow(base, b * (xreal + c))) + PlotPanel.d;
+        value = (a * Math.pow(base, b * (xreal + c))) + d;
         y1 = (halfh) - (int) (yi * value / yscale);
         x2 = x1;
         y2 = y1;
@@ -211,14 +211,14 @@ class PlotPanel extends Panel implements MouseListener {
             y1 = y2;
             xreal = (xscale * ((2 * i) - halfw)) / xi;
             x2 = (2 * i);
-            value = (a * Math.pow(base, b * (xreal + c)) + PlotPanel.d);
+            value = (a * Math.pow(base, b * (xreal + c)) + d);
             y2 = (halfh) - (int) (yi * (value / yscale));
             // Only the new endpoint is tested against 0..height-1; values too large for the int
             // cast also land outside this range, and those segments are skipped.
             if (y2 < height && y2 >= 0) {
-                d.drawLine(x1, y1, x2, y2);
+                g.drawLine(x1, y1, x2, y2);
                 // Second line one pixel right makes the curve 2 pixels wide.
-                d.drawLine(x1 + 1, y1, x2 + 1, y2);
+                g.drawLine(x1 + 1, y1, x2 + 1, y2);
             }
         }
     }
