@@ -12,8 +12,8 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 
 class WestPanel extends Panel implements AdjustmentListener,ItemListener {
- 	Scrollbar sd;
-	TextField td;
+ 	Scrollbar sb;
+	TextField tb;
 	Label funct;
  	Label title1;
  	Choice function;
@@ -29,14 +29,13 @@ class WestPanel extends Panel implements AdjustmentListener,ItemListener {
 
 		ft=new Font("Dialog",Font.BOLD,10);
 				
-		//Bar_d
-		sd=new Scrollbar(Scrollbar.HORIZONTAL,5,1,0,40);
-		sd.setBackground(scrollbarColor);
+		sb=new Scrollbar(Scrollbar.HORIZONTAL,5,1,0,40);
+		sb.setBackground(scrollbarColor);
 
 		// Matches the initial slider value 5, which gives b = 5*0.2 = 1.0.
-		td=new TextField("b= " + (1.0),5);
-		td.setFont(ft);
-		td.setBackground(textFieldColor);
+		tb=new TextField("b= " + (1.0),5);
+		tb.setFont(ft);
+		tb.setBackground(textFieldColor);
 		
 		function=new Choice();
 		function.add("f(x) = ||x|-2| ");
@@ -49,9 +48,9 @@ class WestPanel extends Panel implements AdjustmentListener,ItemListener {
 		funct.setFont(ft);
 		add(funct);
 		add(new Label());
-		add(sd);
-		add(td);
- 		sd.addAdjustmentListener(this);
+		add(sb);
+		add(tb);
+ 		sb.addAdjustmentListener(this);
 	}
 	public void itemStateChanged(ItemEvent e){
 
@@ -69,9 +68,9 @@ class WestPanel extends Panel implements AdjustmentListener,ItemListener {
 	}
 	public void adjustmentValueChanged(AdjustmentEvent e){
 		// Step of 0.2 per slider unit, e.g. value 10 gives b = 2.0.
-		double b1=sd.getValue()*0.2;
+		double b1=sb.getValue()*0.2;
 		PlotPanel.b =b1;
-		td.setText("b= " + new Double(b1).toString() );
+		tb.setText("b= " + new Double(b1).toString() );
 		PlotFrame.plotPanel.repaint();	
 	}
 }

@@ -38,13 +38,13 @@ public class HorizontalStretchTest {
     public void startOpensThePlotWindow() {
         assertTrue(frame.isVisible());
         assertEquals("horizontal stretch-compression of the graph of a function", frame.getTitle());
-        assertEquals("b= 1.0", frame.westPanel.td.getText());
+        assertEquals("b= 1.0", frame.westPanel.tb.getText());
         assertTrue(frame.isAncestorOf(PlotFrame.plotPanel));
     }
 
     @Test
     public void theChoiceSwitchesTheFunction() {
-        AppletDriver.slide(frame.westPanel.sd, 10);
+        AppletDriver.slide(frame.westPanel.sb, 10);
         choose(0);
         assertEquals(0, PlotPanel.plotConstant);
         assertTrue(at(0, 2, Color.red) && at(2, 0, Color.red) && at(-3, 1, Color.red));
@@ -63,12 +63,12 @@ public class HorizontalStretchTest {
     @Test
     public void theSliderStretchesTheBlueCurve() {
         choose(1);
-        AppletDriver.slide(frame.westPanel.sd, 10);
+        AppletDriver.slide(frame.westPanel.sb, 10);
         assertEquals(2.0, PlotPanel.b, 1e-9);
-        assertEquals("b= 2.0", frame.westPanel.td.getText());
+        assertEquals("b= 2.0", frame.westPanel.tb.getText());
         assertTrue(at(1, 4, Color.blue) && at(-1, 4, Color.blue));
-        AppletDriver.slide(frame.westPanel.sd, 3);
-        assertEquals("b= 0.6000000000000001", frame.westPanel.td.getText());
+        AppletDriver.slide(frame.westPanel.sb, 3);
+        assertEquals("b= 0.6000000000000001", frame.westPanel.tb.getText());
         assertTrue(at(2, 1.44, Color.blue));
         assertTrue(at(2, 4, Color.red));
     }
@@ -76,7 +76,7 @@ public class HorizontalStretchTest {
     @Test
     public void zoomHalvesAndDoublesTheScales() {
         choose(1);
-        AppletDriver.slide(frame.westPanel.sd, 5);
+        AppletDriver.slide(frame.westPanel.sb, 5);
         AppletDriver.press(frame.southPanel.xout);
         assertEquals(2.0, PlotPanel.xscale, 0);
         assertTrue(at(2, 4, Color.blue));
