@@ -12,11 +12,11 @@ public class MatrixMultiplication extends Applet implements ActionListener
   public void init()
   {
      setLayout(new BorderLayout());
-     Button pw = new Button("click here to start");
-     pw.setBackground(new Color(200,200,150));
-     pw.setForeground(new Color(0,0,250));
-     add(pw, BorderLayout.CENTER);
-     pw.addActionListener(this);
+     Button button = new Button("click here to start");
+     button.setBackground(new Color(200,200,150));
+     button.setForeground(new Color(0,0,250));
+     add(button, BorderLayout.CENTER);
+     button.addActionListener(this);
   }
 
   /**

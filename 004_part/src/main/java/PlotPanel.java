@@ -19,7 +19,7 @@ class PlotPanel extends Panel
   private int w, h, w2, h2;               // Maximum and half-maximum
                                           // horizontal and vertical
                                           // coordinates
-    Image pw;
+    Image image;
     Font ft = new Font("Dialog",Font.BOLD,10);
     int x, y;
 
@@ -42,11 +42,11 @@ class PlotPanel extends Panel
         Dimension d = getSize();          // Re-read the current size of the
         w = d.width;                      // plot panel
         h = d.height;
-        pw = createImage(w, h);           // Off-screen image
-        Graphics pg = pw.getGraphics();
+        image = createImage(w, h);        // Off-screen image
+        Graphics pg = image.getGraphics();
         drawGraph(pg);                    // Draw into the off-screen image
         pg.dispose();
-        g.drawImage(pw,0,0,null);         // Transfers "pw" to screen,
+        g.drawImage(image,0,0,null);      // Transfers "image" to screen,
         // used to eliminate flickering...
       }
 

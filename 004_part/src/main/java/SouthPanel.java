@@ -21,22 +21,22 @@ class SouthPanel extends Panel implements ActionListener, AdjustmentListener
   Label lrows = new Label ("highlight a row of A");
   Label lcolumns = new Label ("highlight a column of B");
   Button close = new Button ("click here to close window");
-  Color bColor = new Color (250,235,189);
-  Color tColor = new Color (25, 235, 255);
+  Color buttonColor = new Color (250,235,189);
+  Color scrollbarColor = new Color (25, 235, 255);
 
   public SouthPanel (PlotFrame p)
     {
       pr = p;
       setBackground(new Color(200,200,150));
       highlight.setLayout(new GridLayout(2,2));
-      rows.setBackground(tColor);
-      columns.setBackground(tColor);
+      rows.setBackground(scrollbarColor);
+      columns.setBackground(scrollbarColor);
       highlight.add(lrows);
       highlight.add(rows);
       highlight.add(lcolumns);
       highlight.add(columns);
       add(highlight);
-      close.setBackground(bColor);
+      close.setBackground(buttonColor);
       add(close);
       close.addActionListener (this);
       rows.addAdjustmentListener(this);

@@ -20,9 +20,9 @@ class WestPanel extends Panel implements AdjustmentListener
   TextField [][] tb = new TextField [3][3];
   Label funct, title1, title2;
   Choice function;
-  Color lColor = new Color (250, 225, 255);
-  Color tColor = new Color (250, 225, 255);
-  Color bColor = new Color (25, 235, 255);
+  Color labelColor = new Color (250, 225, 255);
+  Color textFieldColor = new Color (250, 225, 255);
+  Color scrollbarColor = new Color (25, 235, 255);
   Font ft;
 
   public WestPanel ()
@@ -38,7 +38,7 @@ class WestPanel extends Panel implements AdjustmentListener
           {
             // Range -40 to 40 with visible amount 1 gives values -40 to 39, starting at 0.
             sa [row][col] = new Scrollbar(Scrollbar.HORIZONTAL,0,1,-40,40);
-            sa [row][col].setBackground(bColor);
+            sa [row][col].setBackground(scrollbarColor);
             String t1 = "a";
             t1 = t1 + new Integer (row + 1).toString() ;
             t1 = t1 + new Integer (col + 1).toString();
@@ -46,15 +46,15 @@ class WestPanel extends Panel implements AdjustmentListener
             t1 = t1 + " = ";   t1 = t1 + "0.0";
             ta [row][col] = new TextField (t1,5);
             ta [row][col].setFont(ft);
-            ta [row][col].setBackground(tColor);
+            ta [row][col].setBackground(textFieldColor);
             sb [row][col] = new Scrollbar(Scrollbar.HORIZONTAL,0,1,-40,40);
-            sb [row][col].setBackground(bColor);
+            sb [row][col].setBackground(scrollbarColor);
             String t2 = "b";
             t2 = t2 + new Integer (row+1).toString();
             t2 = t2 + new Integer (col+1).toString();
             t2 = t2 + " = ";   t2 = t2 + "0.0";
             tb [row][col] = new TextField (t2,5);
-            tb [row][col].setBackground(tColor);
+            tb [row][col].setBackground(textFieldColor);
             tb [row][col].setFont(ft);
           }
     // align the scrollbars and text fields to a matrix format
@@ -72,7 +72,7 @@ class WestPanel extends Panel implements AdjustmentListener
     add(new Label());
     for (int row = 0; row < 3; row++)
         for (int col = 0; col < 3; col ++)
-            { sb[row][col].setBackground(bColor);
+            { sb[row][col].setBackground(scrollbarColor);
               add(sb[row][col]);
               add(tb[row][col]);
             }
