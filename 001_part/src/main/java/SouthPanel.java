@@ -30,14 +30,14 @@ class SouthPanel extends Panel implements ActionListener{
     public SouthPanel(PlotFrame pr){
 	this.pr = pr;
 	
-	Container or = new Panel();
+	Container zoomPanel = new Panel();
 	// Two by two grid holding the close button, the zoom buttons, and two empty labels as filler.
 	setLayout(new GridLayout(2,2));
 	setBackground(new Color(200, 200, 150));
 
 	add(close);
 
-	add(or);
+	add(zoomPanel);
 
 
 
@@ -45,7 +45,7 @@ class SouthPanel extends Panel implements ActionListener{
 	add(new Label());
 
 	
-	or.setLayout(new GridLayout(2,2));
+	zoomPanel.setLayout(new GridLayout(2,2));
 
 	xin.setBackground(buttonColor);
 	xout.setBackground(buttonColor);
@@ -53,10 +53,10 @@ class SouthPanel extends Panel implements ActionListener{
 	yout.setBackground(buttonColor);
 	close.setBackground(buttonColor);
 
-	or.add(xin);
-	or.add(xout);
-	or.add(yin);
-	or.add(yout);
+	zoomPanel.add(xin);
+	zoomPanel.add(xout);
+	zoomPanel.add(yin);
+	zoomPanel.add(yout);
 	
 
 	

@@ -36,14 +36,14 @@ import java.awt.event.ActionListener;
        	{
        	pr = p;
 
-	            Panel pp1 = new Panel();
+	            Panel zoomPanel = new Panel();
 	            setLayout(new GridLayout(2,2));
 	            setBackground(new Color(200,200,150));
 
 
 
 	            add(close);
-	            add(pp1);
+	            add(zoomPanel);
                     add(new Label() );
                    add(new Label());
 
@@ -55,11 +55,11 @@ import java.awt.event.ActionListener;
 	             close.setBackground(buttonColor);
 
 
-	            pp1.setLayout(new GridLayout(2, 2) );
-	            pp1.add(xin);
-	            pp1.add(xout);
-	            pp1.add(yin);
-	            pp1.add(yout);
+	            zoomPanel.setLayout(new GridLayout(2, 2) );
+	            zoomPanel.add(xin);
+	            zoomPanel.add(xout);
+	            zoomPanel.add(yin);
+	            zoomPanel.add(yout);
 
 
 

@@ -20,7 +20,7 @@ class SouthPanel extends Panel implements ActionListener{
 
 	public SouthPanel(PlotFrame pr){
 	   this.pr=pr;
-		Panel p3=new Panel();
+		Panel zoomPanel=new Panel();
 		// Grid cells: close button, the zoom buttons, then two labels.
 		setLayout(new GridLayout(2,2));
 		setBackground(new Color(200,200,150));
@@ -30,12 +30,12 @@ class SouthPanel extends Panel implements ActionListener{
 		yout.setBackground(buttonColor);
 		close.setBackground(buttonColor);		
 		add(close);
-		add(p3);
+		add(zoomPanel);
 		add(new Label("http://www.mathsite.example/index.htm"));
 		add(new Label(" J Smith (demo) "));
-		p3.setLayout(new GridLayout(2,2));
-		p3.add(xin); p3.add(xout);
-		p3.add(yin); p3.add(yout);
+		zoomPanel.setLayout(new GridLayout(2,2));
+		zoomPanel.add(xin); zoomPanel.add(xout);
+		zoomPanel.add(yin); zoomPanel.add(yout);
 				
 		xin.addActionListener(this);
 		xout.addActionListener(this);
