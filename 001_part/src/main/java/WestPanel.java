@@ -127,32 +127,32 @@ class WestPanel extends Panel implements AdjustmentListener {
 
     public void adjustmentValueChanged(AdjustmentEvent e){
 	
-	int x,y,z,z1,z2,z3;
+	int aValue,bValue,cValue,dValue,eValue,fValue;
 
 	// All six bars are read on any change, so one handler serves them all.
-	x   =  sa.getValue();
-	y   =  sb.getValue();
-	z   =  sc.getValue();
-	z1  =  sd.getValue();
-	z2  =  se.getValue();
-	z3  =  sf.getValue();
+	aValue  =  sa.getValue();
+	bValue  =  sb.getValue();
+	cValue  =  sc.getValue();
+	dValue  =  sd.getValue();
+	eValue  =  se.getValue();
+	fValue  =  sf.getValue();
 
 	
 	// Each step is 0.2, so -40 gives -8.0 and 39 gives 7.8.
-	PlotPanel.a = x*0.2;
-	PlotPanel.b = y*0.2;
-	PlotPanel.c = z*0.2;
-	PlotPanel.d = z1*0.2;
-	PlotPanel.e = z2*0.2;
-	PlotPanel.f = z3*0.2;
+	PlotPanel.a = aValue*0.2;
+	PlotPanel.b = bValue*0.2;
+	PlotPanel.c = cValue*0.2;
+	PlotPanel.d = dValue*0.2;
+	PlotPanel.e = eValue*0.2;
+	PlotPanel.f = fValue*0.2;
 
 	// The text shows the raw double, so 3*0.2 appears as 0.6000000000000001.
-	ta.setText("a= "+new Double(x*0.2).toString());
-	tb.setText("b= "+new Double(y*0.2).toString());
-	tc.setText("c= "+new Double(z*0.2).toString());
-	td.setText("d= "+new Double(z1*0.2).toString());
-	te.setText("e= "+new Double(z2*0.2).toString());
-	tf.setText("f= "+new Double(z3*0.2).toString());
+	ta.setText("a= "+new Double(aValue*0.2).toString());
+	tb.setText("b= "+new Double(bValue*0.2).toString());
+	tc.setText("c= "+new Double(cValue*0.2).toString());
+	td.setText("d= "+new Double(dValue*0.2).toString());
+	te.setText("e= "+new Double(eValue*0.2).toString());
+	tf.setText("f= "+new Double(fValue*0.2).toString());
 	
 	// PlotFrame sets this before building this panel, so it is not null here.
 	PlotFrame.plotPanel.repaint();
