@@ -10,8 +10,8 @@ class PlotPanel extends Panel implements Runnable {
   Image image;
   int width;  
   int height;  
-  int Fix = 50; 
-  int Fiy= 50; 
+  int Ix = 50; 
+  int Iy= 50; 
   int xpix, ypix;
   /**
    * Indexed by ray number 1 to 4; the drawing loop never uses index 0.
@@ -107,13 +107,13 @@ class PlotPanel extends Panel implements Runnable {
     xrec = halfh - 150;
     yrec = 2 * width / 4;
     g.fillRect(yrec, xrec, 10, 300);  
-    // Focus of y = c*x^2 lies at 1/(4c); with c = .1 and Fix 50 that is 125 px past the margin.
-    int Fixp = leftmargin + (int)(Fix / (4*curvature));
+    // Focus of y = c*x^2 lies at 1/(4c); with c = .1 and Ix 50 that is 125 px past the margin.
+    int focusPix = leftmargin + (int)(Ix / (4*curvature));
     g.setColor(Color.black);
-    g.drawOval(Fixp - 2, halfh -2, 4, 4);
+    g.drawOval(focusPix - 2, halfh -2, 4, 4);
     g.setColor(Color.blue);
-	FIx = Fix;
-	FIy = Fiy;
+	FIx = Ix;
+	FIy = Iy;
     x = 0;
     y = 0;
     df = 0;
@@ -149,7 +149,7 @@ class PlotPanel extends Panel implements Runnable {
         xpix = xpix - (int)(Math.sin(alpha) * incrays[i]);
         int yray = ypix + (int)(Math.cos(alpha) * incrays[i]);
         // Reflected dots are drawn only until they pass the focus column.
-        if (yray < Fixp) g.fillOval(yray - 2, xpix - 2, 4, 4);
+        if (yray < focusPix) g.fillOval(yray - 2, xpix - 2, 4, 4);
       }
       }
   }
