@@ -26,7 +26,7 @@ class WestPanel extends Panel
 	Checkbox cbase; 	
 	TextField ta, tb, tc, td, tbase;
 
-	boolean bool = false;
+	boolean baseIsE = false;
 	Label funct;
 	Color labelColor= new Color(250,225,255);
 	Color textFieldColor= new Color(250,225,255);
@@ -175,8 +175,8 @@ class WestPanel extends Panel
 	 * Unticking leaves the base at e until the base slider moves.
 	 */
 	public void itemStateChanged(ItemEvent e){
-		bool =cbase.getState();
-		if (bool){
+		baseIsE =cbase.getState();
+		if (baseIsE){
 			PlotPanel.base = Math.E;
 			tbase.setText("B = e");	
 			PlotFrame.plotPanel.repaint();

@@ -21,7 +21,7 @@ class WestPanel extends Panel implements AdjustmentListener, ItemListener, Actio
     Checkbox cbase;
     TextField ta, tb, tc, td, tbase;
 
-    boolean bool = false;
+    boolean baseIsE = false;
 
     // insert labels 
 
@@ -142,45 +142,45 @@ class WestPanel extends Panel implements AdjustmentListener, ItemListener, Actio
 
         Object obj = e.getSource();
         // All four coefficients are re-read on every event, whichever scrollbar moved.
-        double value1 = .2 * sa.getValue();
-        PlotPanel.a = value1;    //a is a static variable in PlotPanel
+        double valA = .2 * sa.getValue();
+        PlotPanel.a = valA;    //a is a static variable in PlotPanel
 
-        double value2 = .2 * sb.getValue();
-        PlotPanel.b = value2;
+        double valB = .2 * sb.getValue();
+        PlotPanel.b = valB;
 
-        double value3 = .2 * sc.getValue();
-        PlotPanel.c = value3;
+        double valC = .2 * sc.getValue();
+        PlotPanel.c = valC;
 
-        double value4 = .2 * sd.getValue();
-        PlotPanel.d = value4;
+        double valD = .2 * sd.getValue();
+        PlotPanel.d = valD;
 
         // Base changes only when its own scrollbar moves, so other sliders leave B = e alone.
         if (obj == sbase) {
             cbase.setState(false);
-            double value5 = .1 * sbase.getValue();
+            double valbase = .1 * sbase.getValue();
             // Base 1 would give a constant curve, so it is bumped to 1.1; the tolerance absorbs
             // rounding of 0.1 * 10.
-            if (Math.abs(value5 - 1.0) < .0001) {
-                value5 = 1.1;
+            if (Math.abs(valbase - 1.0) < .0001) {
+                valbase = 1.1;
             }
-            PlotPanel.base = value5;
+            PlotPanel.base = valbase;
 
-            tbase.setText("B= " + (new Double(value5)).toString());
+            tbase.setText("B= " + (new Double(valbase)).toString());
         }
 
-        ta.setText("a= " + (new Double(value1)).toString());
-        tb.setText("b= " + (new Double(value2)).toString());
-        tc.setText("c= " + (new Double(value3)).toString());
-        td.setText("d= " + (new Double(value4)).toString());
+        ta.setText("a= " + (new Double(valA)).toString());
+        tb.setText("b= " + (new Double(valB)).toString());
+        tc.setText("c= " + (new Double(valC)).toString());
+        td.setText("d= " + (new Double(valD)).toString());
         PlotFrame.plotPanel.repaint();
     }
 
     // define action in the following method 
 
     public void itemStateChanged(ItemEvent e) {
-        bool = cbase.getState();
+        baseIsE = cbase.getState();
         // Unchecking keeps base at e until the base scrollbar is moved.
-        if (bool) {
+        if (baseIsE) {
             PlotPanel.base = Math.E;
             tbase.setText("B = e");
             PlotFrame.plotPanel.repaint();
