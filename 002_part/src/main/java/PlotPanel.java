@@ -35,7 +35,7 @@ class PlotPanel extends Panel implements Runnable {
     height = 4 * panelHeight / 6;
     setSize(width, height);
     setBackground(new Color(215, 250, 255));
-    for(int i=0; i<5; i++) {
+    for(int i=0; i<yrays.length; i++) {
       yrays[i] = 0;
       incrays[i] = 0;
     }

@@ -67,7 +67,7 @@ class SouthPanel extends Panel implements ActionListener {
       PlotPanel.startThreadFlag = true;
       PlotPanel.inc = 0;
       pl.repaint();
-      for(int i=0; i<5; i++) {
+      for(int i=0; i<PlotPanel.yrays.length; i++) {
         PlotPanel.yrays[i] = 0;
         PlotPanel.incrays[i] = 0;
       }
